@@ -32,7 +32,7 @@ public class testl {
 	    	// injection.
 	    	if(p_175243_1_.func_178854_k() == null) {
 				String s = ScorePlayerTeam.func_96667_a(p_175243_1_.func_178850_i(), p_175243_1_.func_178845_a().getName());
-				for(Matcher m = replacer.matcher(s); m.find(); m = replacer.matcher(s)) {
+				for(Matcher m = replacer.matcher(s); m.find(); ) {
 
 					// With no colour code before the name, §r is restored after the replacement.
 					String color = (m.group(1) == null)?"§r":m.group(1);
