@@ -2,6 +2,7 @@
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.GlStateManager;
 
 public class GuiIngame extends Gui {
 	private final Minecraft field_73839_d;
@@ -17,9 +18,13 @@ public class GuiIngame extends Gui {
 		this.field_175196_v = new GuiPlayerTabOverlay(mc, this);
 	}
 
-	/** The frame's overlay: the chat, and the screen open over it. */
+	/** The frame's overlay: the chat, 48 above the screen's bottom, and the screen open over it. */
 	public void func_175180_a(float partialTicks) {
+		ScaledResolution resolution = new ScaledResolution(this.field_73839_d);
+		GlStateManager.func_179094_E();
+		GlStateManager.func_179109_b(0.0F, (float) (this.field_73839_d.field_71440_d / resolution.func_78325_e() - 48), 0.0F);
 		this.field_73840_e.func_146230_a(this.field_73837_f);
+		GlStateManager.func_179121_F();
 		if (this.field_73839_d.field_71462_r != null) {
 			this.field_73839_d.field_71462_r.func_73863_a(0, 0, partialTicks);
 		}

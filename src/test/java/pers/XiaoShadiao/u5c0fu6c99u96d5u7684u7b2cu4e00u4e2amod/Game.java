@@ -8,12 +8,14 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.main.Main;
 
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
@@ -28,7 +30,8 @@ final class Game {
 	}
 
 	/**
-	 * The default settings with the given key/value pairs changed, a new chat and no screen open.
+	 * The default settings with the given key/value pairs changed, a new chat, no screen open and
+	 * a world joined on localhost.
 	 */
 	static void reset(Object... changes) throws Exception {
 		JsonObject config = new JsonParser().parse(new InputStreamReader(Game.class.getResourceAsStream("/assets/xsd/config.json"), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -40,6 +43,7 @@ final class Game {
 		new File(Configu7ba1u7406.folder(), "replylist.json").delete();
 		mc().field_71456_v = new GuiIngame(mc());
 		mc().func_147108_a(null);
+		Main.connect(mc(), "localhost");
 		mc().func_71411_J();
 	}
 
@@ -52,6 +56,13 @@ final class Game {
 	/** The server sends the line; the chat rows then drawn, top first, without codes. */
 	static List<String> chat(String line) {
 		return Main.receive(mc(), line);
+	}
+
+	/** A key pressed on the open screen. */
+	static void key(char typed, int keyCode) throws Exception {
+		Method keyTyped = GuiScreen.class.getDeclaredMethod("func_73869_a", char.class, int.class);
+		keyTyped.setAccessible(true);
+		keyTyped.invoke(mc().field_71462_r, typed, keyCode);
 	}
 
 	/** What the player sent to the server while the action ran. */

@@ -53,7 +53,7 @@ public class testm {
     @Shadow
     private void func_146402_a(int i) {}
 	
-	@Inject(at = @At("HEAD"), method = "func_73869_a", remap = false, cancellable = true)
+	@Inject(at = @At("TAIL"), method = "func_73869_a", remap = false, cancellable = true)
     protected void func_73869_a(char p_73869_1_, int p_73869_2_, CallbackInfo info) throws IOException
     {
 		// Enter, keypad Enter and Escape drop the remembered text
@@ -61,8 +61,7 @@ public class testm {
             lastString = "";
         }
 		else {
-			// Read at HEAD, before the key takes effect, so this holds the text as it was before
-			// this keypress.
+			// Read at TAIL, after the key took effect, so this holds the text as it is now.
 			lastString = this.field_146415_a.func_146179_b();
 		}
     }
