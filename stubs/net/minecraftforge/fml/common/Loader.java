@@ -51,7 +51,7 @@ public class Loader {
 		for (URL source : Launch.classLoader.getSources()) {
 			File file = new File(source.toURI());
 			if (file.isDirectory() && new File(file, "mcmod.info").exists()) {
-				scan(file, file, mods);
+				scan(file, mods);
 			} else if (file.isFile() && file.getName().endsWith(".jar")) {
 				try (ZipFile zip = new ZipFile(file)) {
 					if (zip.getEntry("mcmod.info") != null) {
@@ -70,10 +70,10 @@ public class Loader {
 		return mods;
 	}
 
-	private static void scan(File root, File dir, List<String> mods) throws IOException {
+	private static void scan(File dir, List<String> mods) throws IOException {
 		for (File file : dir.listFiles()) {
 			if (file.isDirectory()) {
-				scan(root, file, mods);
+				scan(file, mods);
 			} else if (file.getName().endsWith(".class")) {
 				try (InputStream in = file.toURI().toURL().openStream()) {
 					check(in, mods);
