@@ -19,9 +19,4 @@ public class Profiler {
 		this.func_76319_b();
 		this.func_76320_a(name);
 	}
-
-	/** The sections still open, outermost first (the stand-in's own reading). */
-	public List<String> openSections() {
-		return this.field_76325_b;
-	}
 }

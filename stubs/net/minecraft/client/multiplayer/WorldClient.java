@@ -22,8 +22,4 @@ public class WorldClient extends World {
 		this.field_73035_a = netHandler;
 		this.field_73033_b = new ChunkProviderClient();
 	}
-
-	public boolean func_72838_d(Entity entity) {
-		return this.field_73032_d.add(entity);
-	}
 }

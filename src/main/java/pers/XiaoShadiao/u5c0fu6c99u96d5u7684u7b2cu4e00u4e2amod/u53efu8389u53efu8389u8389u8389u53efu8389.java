@@ -7,6 +7,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.nio.charset.CharacterCodingException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +80,7 @@ public class u53efu8389u53efu8389u8389u8389u53efu8389 {
 
 	/**
 	 * The original text of a 沙雕语 message, its last word (what follows the sender's name); null
-	 * when that is not 沙雕语.
+	 * when that is not 沙雕语 or not whole UTF-8.
 	 */
 	public String 要和可莉一起去炸鱼吗(String text) {
 		String message = text.substring(text.lastIndexOf(' ') + 1);
@@ -94,7 +96,11 @@ public class u53efu8389u53efu8389u8389u8389u53efu8389 {
 			}
 			bytes.write(high << 4 | low);
 		}
-		return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+		try {
+			return StandardCharsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(bytes.toByteArray())).toString();
+		} catch (CharacterCodingException e) {
+			return null;
+		}
 	}
 
 	public byte[] 凯亚哥哥是好人(InputStream in) throws IOException {

@@ -182,8 +182,9 @@ final class ChatJobs {
 		assertEquals(1, sent.size());
 		List<String> rows = chat("Steve: " + sent.get(0));
 		assertTrue(rows.contains("[小助手] 沙雕语解析成功: 炸鱼 fish [C|T]"), rows.toString());
-		rows = chat("Steve: fish");
-		assertFalse(rows.stream().anyMatch(row -> row.contains("沙雕语解析成功: fish")), rows.toString());
+		Game.reset();
+		rows = chat("Steve: 炸鱼");
+		assertFalse(rows.stream().anyMatch(row -> row.contains("沙雕语解析成功")), rows.toString());
 	}
 
 	public static void tipAnswerHiddenOnlyWhileWaiting() throws Exception {
