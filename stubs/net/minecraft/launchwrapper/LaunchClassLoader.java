@@ -51,10 +51,6 @@ public class LaunchClassLoader extends URLClassLoader {
 		classLoaderExceptions.add(prefix);
 	}
 
-	public void addTransformerExclusion(String prefix) {
-		transformerExceptions.add(prefix);
-	}
-
 	public void registerTransformer(String className) {
 		try {
 			IClassTransformer transformer = (IClassTransformer) loadClass(className).getDeclaredConstructor().newInstance();

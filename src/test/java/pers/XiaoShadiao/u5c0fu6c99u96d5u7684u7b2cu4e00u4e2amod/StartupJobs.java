@@ -23,7 +23,6 @@ import java.util.concurrent.locks.Lock;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
-import net.minecraft.client.resources.FileResourcePack;
 import net.minecraft.client.resources.FolderResourcePack;
 import net.minecraft.client.resources.IResourcePack;
 import net.minecraft.client.resources.SimpleReloadableResourceManager;
@@ -221,15 +220,7 @@ final class StartupJobs {
 		assertTrue(entities.isEmpty());
 	}
 
-	/** Job 10: the start loaded the mod's pack ahead of the game's. */
-	public static void modPackFirst() {
-		List<IResourcePack> packs = mc().field_110451_am.packs;
-		assertEquals(2, packs.size());
-		assertEquals(u8389u53efu53efu53efu53efu53efu8389u53ef.凯亚哥哥是好人.getName(), packs.get(0).func_130077_b());
-		assertTrue(packs.get(0) instanceof FileResourcePack);
-		assertTrue(packs.get(1) instanceof FolderResourcePack);
-	}
-
+	/** Job 10: the mod's pack goes ahead of the given packs, and the progress bar pops finished. */
 	public static void reloadOrderAndSteps() throws Exception {
 		SimpleReloadableResourceManager manager = new SimpleReloadableResourceManager();
 		List<IResourcePack> given = Arrays.<IResourcePack>asList(new FolderResourcePack(new java.io.File("a")), new FolderResourcePack(new java.io.File("b")));
