@@ -7,7 +7,7 @@ import net.minecraft.util.IChatComponent;
 import net.minecraftforge.client.ClientCommandHandler;
 
 public class GuiScreen extends Gui {
-	/** The system clipboard, which the stand-in host has none of. */
+	/** The system clipboard, which the stand-in host has none of: what is copied is kept and printed. */
 	public static String clipboard = "";
 	protected Minecraft field_146297_k;
 	public int field_146294_l;
@@ -36,6 +36,7 @@ public class GuiScreen extends Gui {
 
 	public static void func_146275_d(String text) {
 		clipboard = text;
+		System.out.println("[clipboard] " + text);
 	}
 
 	/** Runs the command of a clicked chat component. */

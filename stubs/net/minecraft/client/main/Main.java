@@ -1,7 +1,7 @@
 // Stand-in for the host's game main (Minecraft 1.8.9), written for this project. It plays the host's
 // part and no more: start-up, connect, world join, then each stdin line arrives from the server as a
-// chat packet, followed by a tick and one frame whose drawn chat it prints; at end of input the world
-// unloads. Options: --server <address> (default localhost), --gameDir <dir> (default run),
+// chat packet, followed by a tick and one frame whose drawn chat it prints, except a line that starts
+// with '/', which the player types into the chat; at end of input the world unloads. Options: --server <address> (default localhost), --gameDir <dir> (default run),
 // --username <name> (default Player).
 package net.minecraft.client.main;
 
@@ -14,6 +14,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiChat;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.network.play.server.S01PacketJoinGame;
 import net.minecraft.network.play.server.S02PacketChat;
@@ -30,6 +31,10 @@ public class Main {
 		connect(mc, server);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null; ) {
+			if (line.startsWith("/")) {
+				type(mc, line);
+				continue;
+			}
 			System.out.println("[server] " + line);
 			for (String drawn : receive(mc, line)) {
 				System.out.println("[chat] " + drawn);
@@ -45,6 +50,13 @@ public class Main {
 		new S01PacketJoinGame().func_148833_a(mc.netHandler);
 		mc.func_71407_l();
 		System.out.println("[host] joined the world on " + server);
+	}
+
+	/** The player types the line: the chat opens, Enter sends it (client commands to Forge, the rest to the server), the chat closes. */
+	public static void type(Minecraft mc, String line) {
+		mc.func_147108_a(new GuiChat(line));
+		mc.field_71462_r.func_175281_b(line, true);
+		mc.func_147108_a(null);
 	}
 
 	/** One chat packet from the server, a tick and a frame: the chat rows drawn, top first, without codes. */

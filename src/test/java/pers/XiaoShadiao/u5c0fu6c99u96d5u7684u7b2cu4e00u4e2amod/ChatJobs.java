@@ -173,12 +173,12 @@ final class ChatJobs {
 		assertEquals("after [C|T]", last(rows));
 	}
 
-	/** Job 14: /hhsc xsdmessage sends 沙雕语, which gives the parse notice when it comes back. */
+	/** Job 14: /hhsc xsdmessage, typed, sends 沙雕语, which gives the parse notice when it comes back; other commands go to the server. */
 	public static void xsdmessage() throws Exception {
 		Game.reset();
-		mc().func_147108_a(new GuiChat());
-		List<String> sent = Game.sent(() -> mc().field_71462_r.func_175281_b("/hhsc xsdmessage 炸鱼 fish", false));
-		mc().func_147108_a(null);
+		List<String> sent = Game.sent(() -> Main.type(mc(), "/hhsc xsdmessage 炸鱼 fish"));
+		assertNull(mc().field_71462_r);
+		assertEquals(Arrays.asList("/tip all"), Game.sent(() -> Main.type(mc(), "/tip all")));
 		assertEquals(1, sent.size());
 		List<String> rows = chat("Steve: " + sent.get(0));
 		assertTrue(rows.contains("[小助手] 沙雕语解析成功: 炸鱼 fish [C|T]"), rows.toString());
