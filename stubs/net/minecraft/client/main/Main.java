@@ -1,8 +1,8 @@
 // Stand-in for the host's game main (Minecraft 1.8.9), written for this project. It plays the host's
 // part and no more: start-up, connect, world join, then each stdin line arrives from the server as a
 // chat packet, followed by a tick and one frame whose drawn chat it prints, except a line that starts
-// with '/', which the player types into the chat; at end of input the world unloads. Options: --server <address> (default localhost), --gameDir <dir> (default run),
-// --username <name> (default Player).
+// with '/', which the player types into the chat; at end of input the world unloads. Options:
+// --server <address> (default localhost), --gameDir <dir> (default run), --username <name> (default Player).
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
