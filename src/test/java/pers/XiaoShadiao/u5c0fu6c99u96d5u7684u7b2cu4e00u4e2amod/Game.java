@@ -40,6 +40,7 @@ final class Game {
 		}
 		write("config.json", config.toString());
 		Configu7ba1u7406.load();
+		mc().field_71474_y.field_96691_E = 1.0F;
 		new File(Configu7ba1u7406.folder(), "replylist.json").delete();
 		mc().field_71456_v = new GuiIngame(mc());
 		mc().func_147108_a(null);

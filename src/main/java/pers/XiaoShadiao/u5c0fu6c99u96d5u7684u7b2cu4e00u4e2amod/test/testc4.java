@@ -547,11 +547,11 @@ public class testc4 {
 			ScaledResolution scaledresolution = new ScaledResolution(u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7);
 			int i = scaledresolution.func_78325_e();
 			float f = this.func_146244_h();
-			// Mouse pixels are divided by the GUI scale and the 3/27 margins are removed, then the
-			// result is divided by the chat scale. With GUI scale 2 and x=106: 53-3=50, and at
-			// chat scale 0.5 that becomes 100.
-			int j = p_146236_1_ / i - 3;
-			int k = p_146236_2_ / i - 27;
+			// Mouse pixels are divided by the GUI scale and the 3/27 margins and the offsets (in
+			// screen units) are removed, then the result is divided by the chat scale. With GUI
+			// scale 2, no offset and x=106: 53-3=50, and at chat scale 0.5 that becomes 100.
+			int j = p_146236_1_ / i - 3 - betterchatOffersetX;
+			int k = p_146236_2_ / i - 27 + betterchatOffersetY;
 			j = MathHelper.func_76141_d((float) j / f);
 			k = MathHelper.func_76141_d((float) k / f);
 
@@ -560,14 +560,14 @@ public class testc4 {
 
 				if (j <= MathHelper.func_76141_d((float) this.func_146228_f() / this.func_146244_h())
 						&& k < this.field_146247_f.field_71466_p.field_78288_b * l + l) {
-					int i1 = (k + betterchatOffersetY) / this.field_146247_f.field_71466_p.field_78288_b + this.field_146250_j;
+					int i1 = k / this.field_146247_f.field_71466_p.field_78288_b + this.field_146250_j;
 
 					if (i1 >= 0 && i1 < this.field_146253_i.size()) {
 						ChatLine chatline = this.field_146253_i.get(i1);
-						int j1 = betterchatOffersetX;
+						int j1 = 0;
 
-						// This returns the first text part whose running width, starting from the
-						// X offset, passes the mouse column.
+						// This returns the first text part whose running width passes the mouse
+						// column.
 						for (IChatComponent ichatcomponent : chatline.func_151461_a()) {
 							if (ichatcomponent instanceof ChatComponentText) {
 								j1 += this.field_146247_f.field_71466_p.func_78256_a(
