@@ -48,7 +48,7 @@ public class ModCore {
 	}
 
 	/**
-	 * Keeps that the splash thread's hook ran.
+	 * Keeps whether the splash thread has read that loading is done.
 	 */
 	public static void setSplashDone(boolean done) {
 		splashDone = done;

@@ -31,7 +31,7 @@ public abstract class testa {
 					// A failed reflective read leaves isDone unchanged, so the loop simply polls
 					// again. There is no sleep, so this spins.
 					isDone = ((Boolean) u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(SplashProgress.class, "done", null)).booleanValue();
-					ModCore.setSplashDone(true);
+					ModCore.setSplashDone(isDone);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -38,6 +38,8 @@ public abstract class testg {
 	@Final
 	private static Joiner field_130074_a;
 	
+	private static final FileResourcePack xsdPack = new FileResourcePack(u8389u53efu53efu53efu53efu53efu8389u53ef.凯亚哥哥是好人);
+	
 	/**
 	 * Cancelled at the end, so the original body never runs; each of its steps (clear, log, add
 	 * every pack, notify listeners) has to be repeated here.
@@ -48,7 +50,7 @@ public abstract class testg {
     	// The mod's own resource pack goes in front of the given packs
     	List p_110541_1_updated = new ArrayList();
     	
-    	p_110541_1_updated.add(new FileResourcePack(u8389u53efu53efu53efu53efu53efu8389u53ef.凯亚哥哥是好人));
+    	p_110541_1_updated.add(xsdPack);
     	p_110541_1_updated.addAll(p_110541_1_);
     	
         // Clears the previously loaded state before the packs are added again.

@@ -19,9 +19,14 @@ import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.
 public class testk {
 	
 	/**
-	 * Filled by the first build and returned as is on later calls.
+	 * Filled by the first build and returned as is on later calls, until a sibling is appended.
 	 */
 	private String formattedCache;
+	
+	@Inject(at = @At("HEAD"),method = "func_150257_a",remap = false)
+	public void appendSibling(IChatComponent component, CallbackInfoReturnable<IChatComponent> cir) {
+		this.formattedCache = null;
+	}
     
 	@Inject(at = @At("HEAD"),method = "func_150254_d",remap = false, cancellable = true)
     public void getFormattedText(CallbackInfoReturnable<String> cir) {
