@@ -253,7 +253,7 @@ final class ChatJobs {
 		IChatComponent c = chatGui().func_146236_a(x * scale, (27 + 2) * scale);
 		assertEquals(" §7[§eC", c.func_150261_e());
 		assertNull(chatGui().func_146236_a(x * scale, (27 + 6) * scale));
-		// At chat scale 0.5 the row is drawn from screen x 12 and 2 to 6.5 units above y 27.
+		// At chat scale 0.5 the row is drawn from screen x 12, from 24 to 28.5 units above the bottom.
 		mc().field_71474_y.field_96691_E = 0.5F;
 		assertEquals(" §7[§eC", chatGui().func_146236_a((3 + 10 + 22) * scale, (27 - 2) * scale).func_150261_e());
 		mc().field_71462_r.func_175276_a(c);
