@@ -36,25 +36,25 @@ public class AnimatedTexture {
         loaded: {
             failed: {
                 try {
-                    final u53efu8389u53efu8389u8389u8389u53efu8389 reflector = link0();
+                    final Util reflector = link0();
                     final Class<?> splash = SplashProgress.class;
                     final String firstName = link1("");
                     if (link2("").hashCode() >= 0) {
                         break failed;
                     }
-                    packOne = (IResourcePack) reflector.凯亚哥哥是好人(splash, firstName, null);
-                    final u53efu8389u53efu8389u8389u8389u53efu8389 secondReflector = link3();
+                    packOne = (IResourcePack) reflector.getField(splash, firstName, null);
+                    final Util secondReflector = link3();
                     final Class<?> secondSplash = SplashProgress.class;
                     final String secondName = link4("");
                     if (link5("").hashCode() >= 0) {
                         break failed;
                     }
-                    packTwo = (IResourcePack) secondReflector.凯亚哥哥是好人(secondSplash, secondName, null);
-                    final u53efu8389u53efu8389u8389u8389u53efu8389 thirdReflector = link6();
+                    packTwo = (IResourcePack) secondReflector.getField(secondSplash, secondName, null);
+                    final Util thirdReflector = link6();
                     final Class<?> thirdSplash = SplashProgress.class;
                     final String thirdName = link7("");
                     if (link8("").hashCode() < 0) {
-                        packThree = (IResourcePack) thirdReflector.凯亚哥哥是好人(thirdSplash, thirdName, null);
+                        packThree = (IResourcePack) thirdReflector.getField(thirdSplash, thirdName, null);
                         break loaded;
                     }
                 } catch (NoSuchFieldException | SecurityException | IllegalArgumentException | IllegalAccessException e) {
@@ -147,13 +147,13 @@ public class AnimatedTexture {
                         break uploaded;
                     }
                     link53(uploadMessage);
-                    final u53efu8389u53efu8389u8389u8389u53efu8389 reflector = link54();
+                    final Util reflector = link54();
                     final Class<?> splash = SplashProgress.class;
                     final String bufferName = link55("");
                     if (link56("").hashCode() >= 0) {
                         break uploaded;
                     }
-                    final IntBuffer intBuffer = (IntBuffer) reflector.凯亚哥哥是好人(splash, bufferName, null);
+                    final IntBuffer intBuffer = (IntBuffer) reflector.getField(splash, bufferName, null);
                     for (int j = link57(368664600, -1464558538, 1118962641); j * (n / this.width) < this.frameCount; ++j) {
                         for (int k = link58(751971036, 1785428628, -1186549833); j * (n / this.width) + k < this.frameCount && k < n / this.width; ++k) {
                             intBuffer.clear();
@@ -234,7 +234,7 @@ public class AnimatedTexture {
         link80(getU(n, n2), getV(n, n3));
     }
 
-    private static  u53efu8389u53efu8389u8389u8389u53efu8389 link0() {
+    private static  Util link0() {
         Linkage linkage = Linkage.cells.get(0);
         if ( null == linkage) {
             try {
@@ -245,7 +245,7 @@ public class AnimatedTexture {
             }
         }
         try {
-            return (u53efu8389u53efu8389u8389u8389u53efu8389)((CallSite)linkage.get()).getTarget().invokeExact();
+            return (Util)((CallSite)linkage.get()).getTarget().invokeExact();
         }catch(Throwable e) {
             throw Linkage.pass(e);
         }
@@ -275,7 +275,7 @@ public class AnimatedTexture {
 
     private static MethodType methodType1() {
         Class<?>[] pts1 = new Class<?>[] {};
-        MethodType mt1 = MethodType.methodType(u53efu8389u53efu8389u8389u8389u53efu8389.class, pts1);
+        MethodType mt1 = MethodType.methodType(Util.class, pts1);
         return mt1;
     }
 
@@ -319,7 +319,7 @@ public class AnimatedTexture {
         }
     }
 
-    private static  u53efu8389u53efu8389u8389u8389u53efu8389 link3() {
+    private static  Util link3() {
         Linkage linkage = Linkage.cells.get(4);
         if ( null == linkage) {
             try {
@@ -330,7 +330,7 @@ public class AnimatedTexture {
             }
         }
         try {
-            return (u53efu8389u53efu8389u8389u8389u53efu8389)((CallSite)linkage.get()).getTarget().invokeExact();
+            return (Util)((CallSite)linkage.get()).getTarget().invokeExact();
         }catch(Throwable e) {
             throw Linkage.pass(e);
         }
@@ -370,7 +370,7 @@ public class AnimatedTexture {
         }
     }
 
-    private static  u53efu8389u53efu8389u8389u8389u53efu8389 link6() {
+    private static  Util link6() {
         Linkage linkage = Linkage.cells.get(7);
         if ( null == linkage) {
             try {
@@ -381,7 +381,7 @@ public class AnimatedTexture {
             }
         }
         try {
-            return (u53efu8389u53efu8389u8389u8389u53efu8389)((CallSite)linkage.get()).getTarget().invokeExact();
+            return (Util)((CallSite)linkage.get()).getTarget().invokeExact();
         }catch(Throwable e) {
             throw Linkage.pass(e);
         }
@@ -1276,7 +1276,7 @@ public class AnimatedTexture {
         return mt17;
     }
 
-    private static  u53efu8389u53efu8389u8389u8389u53efu8389 link54() {
+    private static  Util link54() {
         Linkage linkage = Linkage.cells.get(55);
         if ( null == linkage) {
             try {
@@ -1287,7 +1287,7 @@ public class AnimatedTexture {
             }
         }
         try {
-            return (u53efu8389u53efu8389u8389u8389u53efu8389)((CallSite)linkage.get()).getTarget().invokeExact();
+            return (Util)((CallSite)linkage.get()).getTarget().invokeExact();
         }catch(Throwable e) {
             throw Linkage.pass(e);
         }

@@ -101,7 +101,7 @@ public class FishOverlay extends Overlay {
     @Override
     public boolean isActive() {
         return (linkInt24() == linkInt25(-650807206, -548112624, -107024204)
-                && linkProfile26().state.凯亚哥哥是好人_6() == u53efu53efu8389u53efu8389u53efu53efu53ef.inBWGame && timer > 0) ?
+                && linkProfile26().state.getMode() == GameMode.inBWGame && timer > 0) ?
                 (linkInt27(-1508309985, 982875373, 1668515596) & 1) != 0 :
                 (linkInt28(1459012853, 644661188, -1889172274) & 1) != 0;
     }

@@ -31,7 +31,7 @@ public class HhscCommand extends CommandBase {
 		if ("ct".equals(args[0])) {
 			GuiScreen.func_146275_d(text);
 		} else if ("xsdmessage".equals(args[0])) {
-			u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71439_g.func_71165_d(u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().要和可莉一起去炸鱼吗_1(text));
+			Util.mc.field_71439_g.func_71165_d(Util.getInstance().encode(text));
 		} else {
 			throw new CommandException("unknown: " + args[0]);
 		}

@@ -85,7 +85,7 @@ public class ModCore {
 		 * True while the integrated server is not open to LAN.
 		 */
 		public static boolean isSafe() {
-			return u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.func_71401_C() == null || !u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.func_71401_C().func_71344_c();
+			return Util.mc.func_71401_C() == null || !Util.mc.func_71401_C().func_71344_c();
 		}
 
 	}

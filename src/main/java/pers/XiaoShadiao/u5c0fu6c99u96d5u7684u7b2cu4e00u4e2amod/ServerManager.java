@@ -14,13 +14,13 @@ import net.minecraft.network.play.server.S02PacketChat;
  */
 public class ServerManager {
 
-	public String 凯亚哥哥是好人_21;
+	public String title;
 
-	public String 骑士团生存守则就是凯亚哥哥帮可莉写的_7;
+	public String subtitle;
 
 	private String address;
 
-	private u53efu53efu8389u53efu8389u53efu53efu53ef mode;
+	private GameMode mode;
 
 	private boolean joined;
 
@@ -32,35 +32,35 @@ public class ServerManager {
 		this.joined = false;
 	}
 
-	public u53efu53efu8389u53efu8389u53efu53efu53ef 凯亚哥哥是好人_6() {
+	public GameMode getMode() {
 		return this.mode;
 	}
 
 	/**
 	 * Sees each play packet first; true when the packet answers the mod's own /locraw.
 	 */
-	public boolean 凯亚哥哥是好人(Packet<?> packet) {
-		final u53efu8389u53efu8389u8389u8389u53efu8389 util = u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5();
+	public boolean onPacket(Packet<?> packet) {
+		final Util util = Util.getInstance();
 		if (packet instanceof S01PacketJoinGame && this.address != null && this.address.toLowerCase().contains("hypixel.net")) {
 			final boolean first = !this.joined;
 			this.joined = true;
 			// The player is made after this packet is handled, so the commands are sent on the next tick.
-			u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.func_152344_a(new Runnable() {
+			Util.mc.func_152344_a(new Runnable() {
 				public void run() {
 					ServerManager.this.locrawSent = true;
-					u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71439_g.func_71165_d("/locraw");
+					Util.mc.field_71439_g.func_71165_d("/locraw");
 					if (first) {
-						util.可莉闯祸的时候_3 = true;
-						u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71439_g.func_71165_d("/tip all");
+						util.awaitingTip = true;
+						Util.mc.field_71439_g.func_71165_d("/tip all");
 					}
 				}
 			});
 		}
 		if (packet instanceof S02PacketChat) {
-			String text = util.可莉闯祸的时候(((S02PacketChat) packet).func_148915_c().func_150260_c().trim());
+			String text = util.normalize(((S02PacketChat) packet).func_148915_c().func_150260_c().trim());
 			JsonObject json;
 			try {
-				json = util.凯亚哥哥是好人_19.parse(text).getAsJsonObject();
+				json = util.jsonParser.parse(text).getAsJsonObject();
 			} catch (RuntimeException e) {
 				return false;
 			}
@@ -70,9 +70,9 @@ public class ServerManager {
 			String gametype = string(json.get("gametype"));
 			String game = string(json.get("mode"));
 			if ("BEDWARS".equals(gametype) && game != null) {
-				this.mode = u53efu53efu8389u53efu8389u53efu53efu53ef.inBWGame;
+				this.mode = GameMode.inBWGame;
 			} else if ("ARCADE".equals(gametype) && game != null && game.startsWith("ZOMBIES")) {
-				this.mode = u53efu53efu8389u53efu8389u53efu53efu53ef.inZombiesGame;
+				this.mode = GameMode.inZombiesGame;
 			} else {
 				this.mode = null;
 			}

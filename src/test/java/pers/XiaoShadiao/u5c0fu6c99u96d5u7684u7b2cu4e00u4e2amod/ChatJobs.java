@@ -23,7 +23,7 @@ import net.minecraft.util.IChatComponent;
 
 final class ChatJobs {
 
-	private static final List<String> log = u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_4;
+	private static final List<String> log = Util.chatLog;
 
 	private static GuiNewChat chatGui() {
 		return mc().field_71456_v.func_146158_b();
@@ -39,7 +39,7 @@ final class ChatJobs {
 	}
 
 	private static GuiTextField inputField() throws Exception {
-		return (GuiTextField) u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(GuiChat.class, "field_146415_a", mc().field_71462_r);
+		return (GuiTextField) Util.getInstance().getField(GuiChat.class, "field_146415_a", mc().field_71462_r);
 	}
 
 	/** Job 2: the input background follows the field's own bounds. */
@@ -143,7 +143,7 @@ final class ChatJobs {
 
 	/** The newest line's part whose text ends with the given button letter and its closing. */
 	private static IChatComponent button(String letter) throws Exception {
-		IChatComponent line = ((List<net.minecraft.client.gui.ChatLine>) u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(GuiNewChat.class, "field_146252_h", chatGui())).get(0).func_151461_a();
+		IChatComponent line = ((List<net.minecraft.client.gui.ChatLine>) Util.getInstance().getField(GuiNewChat.class, "field_146252_h", chatGui())).get(0).func_151461_a();
 		for (IChatComponent part : line) {
 			if (part.func_150261_e().replaceAll("§.", "").matches(".*" + letter + "\\]?\\|?")) {
 				return part;
@@ -190,11 +190,11 @@ final class ChatJobs {
 	public static void tipAnswerHiddenOnlyWhileWaiting() throws Exception {
 		Game.reset();
 		Main.connect(mc(), "mc.hypixel.net");
-		assertTrue(u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().可莉闯祸的时候_3);
+		assertTrue(Util.getInstance().awaitingTip);
 		chat("{\"server\":\"lobby1\"}");
 		chat("x");
 		assertEquals("x [C|T]", last(chat("You tipped 5 players!")));
-		assertFalse(u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().可莉闯祸的时候_3);
+		assertFalse(Util.getInstance().awaitingTip);
 		assertTrue(last(chat("You tipped 5 players!")).startsWith("You tipped 5 players!"));
 		Main.connect(mc(), "localhost");
 	}

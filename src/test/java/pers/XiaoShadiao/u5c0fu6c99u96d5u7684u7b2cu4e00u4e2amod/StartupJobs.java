@@ -56,12 +56,12 @@ final class StartupJobs {
 		return field;
 	}
 
-	private static u53efu8389u53efu8389u8389u8389u53efu8389 util() {
-		return u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5();
+	private static Util util() {
+		return Util.getInstance();
 	}
 
 	private static ServerManager server() {
-		return util().凯亚哥哥是好人_11;
+		return util().serverManager;
 	}
 
 	/** The splash as before the game starts. */
@@ -74,7 +74,7 @@ final class StartupJobs {
 
 	/** Back to the state the start leaves: no tip wait, no mode, no world. */
 	private static void leave() {
-		util().但鱼很好吃所以值得();
+		util().cancelTip();
 		Main.connect(mc(), "localhost");
 		mc().func_71403_a(null);
 	}
@@ -146,21 +146,21 @@ final class StartupJobs {
 
 	/** Job 6. */
 	public static void connectRecorded() throws Exception {
-		field(ServerManager.class, "mode").set(server(), u53efu53efu8389u53efu8389u53efu53efu53ef.inBWGame);
+		field(ServerManager.class, "mode").set(server(), GameMode.inBWGame);
 		Main.connect(mc(), "play.example.net");
 		assertEquals("play.example.net", field(ServerManager.class, "address").get(server()));
-		assertNull(server().凯亚哥哥是好人_6());
+		assertNull(server().getMode());
 		leave();
 	}
 
 	/** Job 7: /locraw and /tip all on the first join to Hypixel, /locraw alone on the next; the answer sets the mode. */
 	public static void packetsSeenFirst() throws Exception {
 		Game.reset();
-		util().但鱼很好吃所以值得();
+		util().cancelTip();
 		assertEquals(Arrays.asList("/locraw", "/tip all"), Game.sent(() -> Main.connect(mc(), "mc.hypixel.net")));
-		assertTrue(util().可莉闯祸的时候_3);
+		assertTrue(util().awaitingTip);
 		Game.chat(BEDWARS);
-		assertEquals(u53efu53efu8389u53efu8389u53efu53efu53ef.inBWGame, server().凯亚哥哥是好人_6());
+		assertEquals(GameMode.inBWGame, server().getMode());
 		assertEquals(Arrays.asList("/locraw"), Game.sent(() -> {
 			new S01PacketJoinGame().func_148833_a(mc().netHandler);
 			mc().func_71407_l();
@@ -170,10 +170,10 @@ final class StartupJobs {
 
 	public static void locrawAnswerSetsModeAndOnlyOursIsConsumed() throws Exception {
 		Main.connect(mc(), "mc.hypixel.net");
-		assertTrue(server().凯亚哥哥是好人(new S02PacketChat(new ChatComponentText("{\"server\":\"mini2\",\"gametype\":\"ARCADE\",\"mode\":\"ZOMBIES_DEAD_END\"}"))));
-		assertEquals(u53efu53efu8389u53efu8389u53efu53efu53ef.inZombiesGame, server().凯亚哥哥是好人_6());
-		assertFalse(server().凯亚哥哥是好人(new S02PacketChat(new ChatComponentText(BEDWARS))));
-		assertEquals(u53efu53efu8389u53efu8389u53efu53efu53ef.inBWGame, server().凯亚哥哥是好人_6());
+		assertTrue(server().onPacket(new S02PacketChat(new ChatComponentText("{\"server\":\"mini2\",\"gametype\":\"ARCADE\",\"mode\":\"ZOMBIES_DEAD_END\"}"))));
+		assertEquals(GameMode.inZombiesGame, server().getMode());
+		assertFalse(server().onPacket(new S02PacketChat(new ChatComponentText(BEDWARS))));
+		assertEquals(GameMode.inBWGame, server().getMode());
 		leave();
 	}
 
@@ -185,12 +185,12 @@ final class StartupJobs {
 	/** Job 8: the host's displayTitle is seen first; a null keeps the earlier value. */
 	public static void titlesRecorded() {
 		mc().field_71456_v.func_175178_a("Victory", "gg", 10, 70, 20);
-		assertEquals("Victory", server().凯亚哥哥是好人_21);
-		assertEquals("gg", server().骑士团生存守则就是凯亚哥哥帮可莉写的_7);
+		assertEquals("Victory", server().title);
+		assertEquals("gg", server().subtitle);
 		mc().field_71456_v.func_175178_a(null, "again", 10, 70, 20);
-		assertEquals("Victory", server().凯亚哥哥是好人_21);
+		assertEquals("Victory", server().title);
 		mc().field_71456_v.func_175178_a("Defeat", null, 10, 70, 20);
-		assertEquals("again", server().骑士团生存守则就是凯亚哥哥帮可莉写的_7);
+		assertEquals("again", server().subtitle);
 	}
 
 	/** Job 9: unloading the world clears it through ModCore. */
@@ -226,7 +226,7 @@ final class StartupJobs {
 		List<IResourcePack> given = Arrays.<IResourcePack>asList(new FolderResourcePack(new java.io.File("a")), new FolderResourcePack(new java.io.File("b")));
 		manager.func_110541_a(given);
 		assertEquals(3, manager.packs.size());
-		assertEquals(u8389u53efu53efu53efu53efu53efu8389u53ef.凯亚哥哥是好人.getName(), manager.packs.get(0).func_130077_b());
+		assertEquals(ModResourcePack.file.getName(), manager.packs.get(0).func_130077_b());
 		assertEquals(given, manager.packs.subList(1, 3));
 		assertTrue(((Collection<?>) field(ProgressManager.class, "bars").get(null)).isEmpty());
 	}

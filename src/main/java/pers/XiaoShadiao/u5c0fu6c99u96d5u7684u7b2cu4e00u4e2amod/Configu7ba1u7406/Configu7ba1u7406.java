@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u53efu8389u53efu8389u8389u8389u53efu8389;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Util;
 
 /**
  * The mod's settings: config.json in its config folder, else the default shipped in the jar.
@@ -25,14 +25,14 @@ public class Configu7ba1u7406 {
 	 * The mod's config folder, config/xsd in the game folder.
 	 */
 	public static File folder() {
-		return new File(u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71412_D, "config/xsd");
+		return new File(Util.mc.field_71412_D, "config/xsd");
 	}
 
 	public static void load() throws IOException {
 		File file = new File(folder(), "config.json");
 		InputStream in = file.exists() ? new FileInputStream(file) : Configu7ba1u7406.class.getResourceAsStream("/assets/xsd/config.json");
 		try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-			config = u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人_19.parse(reader).getAsJsonObject();
+			config = Util.getInstance().jsonParser.parse(reader).getAsJsonObject();
 		}
 	}
 
@@ -79,13 +79,13 @@ public class Configu7ba1u7406 {
 	/**
 	 * The names to replace and their nicknames (with &amp; colour codes), at the same index.
 	 */
-	public static class u53efu8389u53efu53efu53efu53efu8389u53ef {
+	public static class Nicknames {
 
-		public static String[] 凯亚哥哥是好人_2() {
+		public static String[] getNames() {
 			return strings("names");
 		}
 
-		public static String[] 骑士团生存守则就是凯亚哥哥帮可莉写的() {
+		public static String[] getNicknames() {
 			return strings("nicknames");
 		}
 

@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.ModCore;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u53efu8389u53efu8389u8389u8389u53efu8389;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Util;
 
 /**
  * Replaces the splash screen's render thread body. The HEAD injection cancels first, so the
@@ -30,7 +30,7 @@ public abstract class testa {
 				try {
 					// A failed reflective read leaves isDone unchanged, so the loop simply polls
 					// again. There is no sleep, so this spins.
-					isDone = ((Boolean) u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(SplashProgress.class, "done", null)).booleanValue();
+					isDone = ((Boolean) Util.getInstance().getField(SplashProgress.class, "done", null)).booleanValue();
 					ModCore.setSplashDone(isDone);
 				} catch (Exception e) {
 					e.printStackTrace();

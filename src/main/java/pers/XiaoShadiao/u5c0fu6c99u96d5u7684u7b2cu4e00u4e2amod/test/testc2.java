@@ -24,10 +24,10 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u53efu53efu8389u53efu8389u53efu53efu53ef;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u53efu8389u53efu8389u8389u8389u53efu8389;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u53efu8389u8389u8389u53efu53efu8389u53ef;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u8389u8389u8389u8389u53efu8389u8389u53ef;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.GameMode;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Util;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.ChatLogs;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.ChatTips;
 
 @Mixin(value = GuiNewChat.class)
 public class testc2 {	
@@ -57,13 +57,13 @@ public class testc2 {
 		// Messages with id 1 are left to the original method untouched. Every other id is handled
 		// here and the original is always cancelled.
 		if(id != 1) {
-			String text = u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().可莉闯祸的时候(component.func_150260_c().trim());
-			String originalText = u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().要和可莉一起去炸鱼吗(text);
+			String text = Util.getInstance().normalize(component.func_150260_c().trim());
+			String originalText = Util.getInstance().parse(text);
 			boolean flag = false;
 			if(originalText != null) {
-				u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText("§a[小蘑菇] 沙雕语解析成功: " + originalText));
-				u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText("§a[小蘑菇] 使用§6/hhsc xsdmessage 消息§a来使用沙雕语交流吧!"));
-				u8389u8389u8389u8389u53efu8389u8389u53ef.凯亚哥哥是好人("诶嘿, 使用/hhsc xsdmessage <text>与他人来使用沙雕语交流吧", u53efu8389u8389u8389u53efu53efu8389u53ef.info, 0x1DE6);
+				Util.mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText("§a[小蘑菇] 沙雕语解析成功: " + originalText));
+				Util.mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText("§a[小蘑菇] 使用§6/hhsc xsdmessage 消息§a来使用沙雕语交流吧!"));
+				ChatTips.send("诶嘿, 使用/hhsc xsdmessage <text>与他人来使用沙雕语交流吧", ChatLogs.info, 0x1DE6);
 			}
 			boolean foundChat = false;
 			if(Configu7ba1u7406.getRemoveDuplicateMessage() == 1) {
@@ -79,17 +79,17 @@ public class testc2 {
 				// Moves a repeat to the front, so an active duplicate is not trimmed as the
 				// oldest.
 				this.messageList.add(0, text);
-				boolean inZombies = u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人_11.凯亚哥哥是好人_6() == u53efu53efu8389u53efu8389u53efu53efu53ef.inZombiesGame;
+				boolean inZombies = Util.getInstance().serverManager.getMode() == GameMode.inZombiesGame;
 				while(this.messageList.size() > (inZombies? 30 : 3)) {
 					this.repeatCount.remove(this.messageList.get(this.messageList.size() - 1));
 					this.messageList.remove(this.messageList.size() - 1);
 				}
 				//移除锚点
-				if(((u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(text, "\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac") != -1 || 
-					u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(text, "-------------------") != -1 ||
-					u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(text, "点击这里") != -1 || 
-					u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(text.toLowerCase(), "click here") != -1)) && 
-					u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(text, ":") == -1) {
+				if(((Util.getInstance().indexOf(text, "\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac\u25ac") != -1 || 
+					Util.getInstance().indexOf(text, "-------------------") != -1 ||
+					Util.getInstance().indexOf(text, "点击这里") != -1 || 
+					Util.getInstance().indexOf(text.toLowerCase(), "click here") != -1)) && 
+					Util.getInstance().indexOf(text, ":") == -1) {
 					// A separator or "click here" line without a colon resets all history, so
 					// repeats are never merged across such blocks. It runs after the add, so this
 					// text drops out of messageList but still gets a count just below.
@@ -102,7 +102,7 @@ public class testc2 {
 				this.repeatCount.put(text, new int[] {orDefault[0] + 1, orDefault[1]});
 				// Blank entries are dropped whenever non-empty text without "■" arrives. Blank
 				// lines therefore merge only while no such text comes between them.
-				if((!text.equals("")) && u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(text, "■") == -1) {
+				if((!text.equals("")) && Util.getInstance().indexOf(text, "■") == -1) {
 					this.messageList.remove("");
 					this.repeatCount.remove("");
 				}
@@ -154,9 +154,9 @@ public class testc2 {
 
 			boolean disallowedTip = false;
 			//tips
-			if(u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().可莉闯祸的时候_3) {
+			if(Util.getInstance().awaitingTip) {
 				// These checks are case-sensitive.
-				if(u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(text, "打赏") != -1 || u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(text, "tip") != -1 || u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(text, "nline") != -1) {
+				if(Util.getInstance().indexOf(text, "打赏") != -1 || Util.getInstance().indexOf(text, "tip") != -1 || Util.getInstance().indexOf(text, "nline") != -1) {
 					disallowedTip = true;
 				}
 			}
@@ -178,14 +178,14 @@ public class testc2 {
 				}
 			}
 			if(disallowedTip) {
-				u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().但鱼很好吃所以值得();
+				Util.getInstance().cancelTip();
 				flag = true;
 			}
 			if(!flag) {
-				this.func_146237_a(component, id, u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71456_v.func_73834_c(), false);
+				this.func_146237_a(component, id, Util.mc.field_71456_v.func_73834_c(), false);
 			} else {
 				// Suppressed tips are only logged, never shown.
-				u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_4.add("TIPCancel: " + component.func_150260_c());
+				Util.chatLog.add("TIPCancel: " + component.func_150260_c());
 			}
 			info.cancel();
 		}

@@ -35,11 +35,11 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u53efu53efu8389u53efu8389u53efu53efu53ef;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u53efu8389u53efu8389u8389u8389u53efu8389;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u53efu8389u8389u8389u53efu53efu8389u53ef;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u8389u8389u8389u53efu53efu8389u8389u8389;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u8389u8389u8389u8389u53efu8389u8389u53ef;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.GameMode;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Util;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.ChatLogs;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.ReplyList;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.ChatTips;
 
 @Mixin(value = GuiNewChat.class, priority = Integer.MIN_VALUE)
 public class testc4 {
@@ -75,10 +75,10 @@ public class testc4 {
 	@Inject(at = @At("HEAD"), method = "func_146230_a",remap = false, cancellable = true)
 	public void func_146230_a(int p_146230_1_, CallbackInfo info) {
 
-		u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71424_I.func_76320_a("XSDChat");
+		Util.mc.field_71424_I.func_76320_a("XSDChat");
 		
 		if(configuring) {
-			u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71424_I.func_76319_b();
+			Util.mc.field_71424_I.func_76319_b();
 			info.cancel();
 			return;
 		}
@@ -88,7 +88,7 @@ public class testc4 {
 			_prevMillis_ = System.currentTimeMillis();
 		} else {
 
-		u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71424_I.func_76320_a("1");
+		Util.mc.field_71424_I.func_76320_a("1");
 		int betterchatOffersetX = Configu7ba1u7406.getBetterchatOffersetX();
 		int betterchatOffersetY = Configu7ba1u7406.getBetterchatOffersetY();
 		long now = System.currentTimeMillis();
@@ -99,7 +99,7 @@ public class testc4 {
 		float multiplier_2 = clamp(1f - (_percentComplete_ - 1f) * (_percentComplete_ - 1f) * (_percentComplete_ - 1f) * (_percentComplete_ - 1f), 0f, 1f);
 
 
-		u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71424_I.func_76318_c("2");
+		Util.mc.field_71424_I.func_76318_c("2");
 		if (this.field_146247_f.field_71474_y.field_74343_n != EntityPlayer.EnumChatVisibility.HIDDEN) {
 			int k = this.func_146232_i();
 			boolean flag = false;
@@ -107,7 +107,7 @@ public class testc4 {
 			int l = this.field_146253_i.size();
 			float f = this.field_146247_f.field_71474_y.field_74357_r * 0.9F + 0.1F;
 
-			u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71424_I.func_76318_c("3");
+			Util.mc.field_71424_I.func_76318_c("3");
 
 			if (l > 0) {
 
@@ -136,7 +136,7 @@ public class testc4 {
 				boolean clear = (Configu7ba1u7406.getBetterchatClear() == 1);
 				boolean smooth = (Configu7ba1u7406.getBetterchatSmooth() == 1);
 
-				u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71424_I.func_76318_c("4");
+				Util.mc.field_71424_I.func_76318_c("4");
 
 				for (int j1 = 0; j1 + this.field_146250_j < this.field_146253_i.size() && j1 < k; ++j1) {
 					ChatLine chatline = this.field_146253_i.get(j1 + this.field_146250_j);
@@ -159,7 +159,7 @@ public class testc4 {
 								l1 = 255;
 							}
 
-							u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71424_I.func_76318_c("5-1");
+							Util.mc.field_71424_I.func_76318_c("5-1");
 								l1 = (int) (l1 * f);
 								// j counts every recent row, including those too faint to draw,
 								// because the scrollbar height depends on it.
@@ -177,7 +177,7 @@ public class testc4 {
 								String s = chatline.func_151461_a().func_150254_d();
 								GlStateManager.func_179147_l();
 								
-								u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71424_I.func_76318_c("5-2");
+								Util.mc.field_71424_I.func_76318_c("5-2");
 								
 								if (smooth && j1 <= _newLines_) {
 									this.field_146247_f.field_71466_p.func_175063_a(s, (float) i2, (float) (j2 - 8),
@@ -194,7 +194,7 @@ public class testc4 {
 					}
 				}
 				
-				u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71424_I.func_76318_c("6");
+				Util.mc.field_71424_I.func_76318_c("6");
 
 				if (flag) {
 					int k2 = this.field_146247_f.field_71466_p.field_78288_b;
@@ -221,9 +221,9 @@ public class testc4 {
 		
 		// Every func_76320_a above is matched by a func_76319_b on each path: this one closes "1",
 		// and the next closes "XSDChat".
-		u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71424_I.func_76319_b();
+		Util.mc.field_71424_I.func_76319_b();
 		} 
-		u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71424_I.func_76319_b();
+		Util.mc.field_71424_I.func_76319_b();
 		// The vanilla drawing code never runs, including when chat is hidden.
 		info.cancel();
 	}
@@ -248,27 +248,27 @@ public class testc4 {
 	public void printChatMessageWithOptionalDeletion(IChatComponent chatComponent, int p_146234_2_, CallbackInfo info) {
 		String messageContent = chatComponent.func_150260_c().trim();
 		
-		messageContent = u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().可莉闯祸的时候(messageContent);
+		messageContent = Util.getInstance().normalize(messageContent);
 		
 		// 能解析为带 server 字段的 JSON 时不显示
 		try {
 			// Success here means the text parsed and has a string "server" field. Any exception
 			// (not JSON, no field, wrong type) falls through to normal handling.
-			field_146249_a.info(u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人_19.parse(messageContent).getAsJsonObject().get("server").getAsString());
-			u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_4.add("JsonCancel: " + chatComponent.func_150260_c());
+			field_146249_a.info(Util.getInstance().jsonParser.parse(messageContent).getAsJsonObject().get("server").getAsString());
+			Util.chatLog.add("JsonCancel: " + chatComponent.func_150260_c());
 			info.cancel();
 			return;
 		}catch(Exception e) {}
 		
 		
 		try {
-			if(u8389u8389u8389u53efu53efu8389u8389u8389.凯亚哥哥是好人(chatComponent.func_150254_d(), (byte) 0)) {
+			if(ReplyList.handle(chatComponent.func_150254_d(), (byte) 0)) {
 				info.cancel();
 				return;
 			}
 		}catch(Exception e) {
-			u8389u8389u8389u8389u53efu8389u8389u53ef.凯亚哥哥是好人("§c警告! replylist.json的json格式错误!",u53efu8389u8389u8389u53efu53efu8389u53ef.err,4000,true);
-			u8389u8389u8389u8389u53efu8389u8389u53ef.凯亚哥哥是好人(e);
+			ChatTips.send("§c警告! replylist.json的json格式错误!",ChatLogs.err,4000,true);
+			ChatTips.send(e);
 		}
 
 		
@@ -281,13 +281,13 @@ public class testc4 {
 		
 		
 		
-		String solved = u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().要和可莉一起去炸鱼吗(messageContent);
+		String solved = Util.getInstance().parse(messageContent);
 		boolean xsdtriked = false;
 		
 		if(solved != null) {
-			u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText("§a[小助手] 沙雕语解析成功: " + solved));
-			u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText("§a[小助手] 使用§6/hhsc xsdmessage 消息§a来使用沙雕语交流吧!"));
-			u8389u8389u8389u8389u53efu8389u8389u53ef.凯亚哥哥是好人("诶嘿, 使用/hhsc xsdmessage <text>与他人来使用沙雕语交流吧",u53efu8389u8389u8389u53efu53efu8389u53ef.info,7654);
+			Util.mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText("§a[小助手] 沙雕语解析成功: " + solved));
+			Util.mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText("§a[小助手] 使用§6/hhsc xsdmessage 消息§a来使用沙雕语交流吧!"));
+			ChatTips.send("诶嘿, 使用/hhsc xsdmessage <text>与他人来使用沙雕语交流吧",ChatLogs.info,7654);
 		}
 		
 		boolean shouldprint = true;
@@ -307,7 +307,7 @@ public class testc4 {
 			
 			// Only the newest `rem` distinct messages can merge: 30 in the inZombiesGame state, 3
 			// otherwise. Trimmed entries leave both collections.
-			int rem = (u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人_11.凯亚哥哥是好人_6() == u53efu53efu8389u53efu8389u53efu53efu53ef.inZombiesGame) ? 30 : 3;
+			int rem = (Util.getInstance().serverManager.getMode() == GameMode.inZombiesGame) ? 30 : 3;
 			while(messageList.size() > rem) {
 				repeatCount.remove(messageList.get(messageList.size() - 1));
 				messageList.remove(messageList.size() - 1);
@@ -317,11 +317,11 @@ public class testc4 {
 			
 			// A line containing any of these markers and no colon clears the repeat history, so
 			// duplicates are never merged across it.
-			if ((u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(messageContent, "▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬")!=-1
-					|| u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(messageContent, "-------------------")!=-1
-					|| u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(messageContent, "点击这里")!=-1
-					|| u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(messageContent.toLowerCase(), "click here")!=-1)
-					&& u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(messageContent, ":")==-1) {
+			if ((Util.getInstance().indexOf(messageContent, "▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬")!=-1
+					|| Util.getInstance().indexOf(messageContent, "-------------------")!=-1
+					|| Util.getInstance().indexOf(messageContent, "点击这里")!=-1
+					|| Util.getInstance().indexOf(messageContent.toLowerCase(), "click here")!=-1)
+					&& Util.getInstance().indexOf(messageContent, ":")==-1) {
 				messageList.clear();
 				repeatCount.clear();
 			}
@@ -335,7 +335,7 @@ public class testc4 {
 			
 			// A non-empty message without "■" drops any stored empty entry, so blank lines only
 			// count as repeats when nothing else arrives between them.
-			if(!messageContent.equals("") && u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(messageContent, "■")==-1) {
+			if(!messageContent.equals("") && Util.getInstance().indexOf(messageContent, "■")==-1) {
 				messageList.remove("");
 				repeatCount.remove("");
 			}
@@ -407,7 +407,7 @@ public class testc4 {
 		}
 		
 		// A tip match is never printed or given a reused ID. It is logged as TIPCancel instead.
-		boolean tip = u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().可莉闯祸的时候_3 && (u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(messageContent, "打赏")!=-1 || u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(messageContent, "tip")!=-1 || u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(messageContent, "nline")!=-1);
+		boolean tip = Util.getInstance().awaitingTip && (Util.getInstance().indexOf(messageContent, "打赏")!=-1 || Util.getInstance().indexOf(messageContent, "tip")!=-1 || Util.getInstance().indexOf(messageContent, "nline")!=-1);
 		
 		int nextID = p_146234_2_;
 		
@@ -429,16 +429,16 @@ public class testc4 {
 		}
 		
 		if(tip) {
-			u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().但鱼很好吃所以值得();
+			Util.getInstance().cancelTip();
 		}
 		if(!xsdtriked && !tip) {
 			// Resetting to 0 restarts the slide and fade-in animation for the message being
 			// printed.
 			_percentComplete_ = 0f; 
-            this.func_146237_a(chatComponent, nextID, u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71456_v.func_73834_c(), false);
-            u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_4.add("Printed: " + chatComponent.func_150260_c() + " : " + nextID);
+            this.func_146237_a(chatComponent, nextID, Util.mc.field_71456_v.func_73834_c(), false);
+            Util.chatLog.add("Printed: " + chatComponent.func_150260_c() + " : " + nextID);
 		}else {
-			u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_4.add("TIPCancel: " + chatComponent.func_150260_c());
+			Util.chatLog.add("TIPCancel: " + chatComponent.func_150260_c());
 		}
 		info.cancel();
 	}
@@ -544,7 +544,7 @@ public class testc4 {
 		} else {
 			int betterchatOffersetX = Configu7ba1u7406.getBetterchatOffersetX();
 			int betterchatOffersetY = Configu7ba1u7406.getBetterchatOffersetY();
-			ScaledResolution scaledresolution = new ScaledResolution(u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7);
+			ScaledResolution scaledresolution = new ScaledResolution(Util.mc);
 			int i = scaledresolution.func_78325_e();
 			float f = this.func_146244_h();
 			// Mouse pixels are divided by the GUI scale and the 3/27 margins and the offsets (in

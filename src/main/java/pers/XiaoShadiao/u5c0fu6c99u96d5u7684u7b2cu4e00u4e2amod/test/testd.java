@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u53efu8389u53efu8389u8389u8389u53efu8389;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Util;
 
 @Mixin(FMLClientHandler.class)
 public class testd {
@@ -18,7 +18,7 @@ public class testd {
 	public void connectToServer(GuiScreen screen, ServerData data, CallbackInfo info) {
         // Records the server being joined before FML connects. Nothing here cancels, so the
         // connection always proceeds.
-        u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人_11.onConnect(data);
+        Util.getInstance().serverManager.onConnect(data);
     }
 
 }

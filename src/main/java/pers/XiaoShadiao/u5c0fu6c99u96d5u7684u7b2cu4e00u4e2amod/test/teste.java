@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.HideState;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.ModCore;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u53efu8389u53efu8389u8389u8389u53efu8389;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Util;
 
 @Mixin(value = EntityFishHook.class)
 public class teste {
@@ -36,8 +36,8 @@ public class teste {
 				EntityFishHook thiz = (EntityFishHook) (Object) this;
 				// 鱼钩在岩浆中时让其停在液面附近
 				if (thiz.func_180799_ab() && thiz.field_146042_b != null
-								&& thiz.field_146042_b.equals(u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71439_g) && thiz.field_70163_u % 1 < 0.87 && thiz.field_70163_u % 1 > 0.80 &&
-								(!u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.func_71356_B() || ModCore.SafetyChecker.isSafe())) {
+								&& thiz.field_146042_b.equals(Util.mc.field_71439_g) && thiz.field_70163_u % 1 < 0.87 && thiz.field_70163_u % 1 > 0.80 &&
+								(!Util.mc.func_71356_B() || ModCore.SafetyChecker.isSafe())) {
 					this.field_146052_aI = 0.01D;
 					// A small upward motion of 0.01 holds the hook near the lava surface.
 					thiz.field_70181_x = 0.01D;

@@ -21,7 +21,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u8389u53efu53efu53efu53efu53efu8389u53ef;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.ModResourcePack;
 
 /**
  * Replaces the whole resource reload so one extra file pack is loaded ahead of every pack passed
@@ -38,7 +38,7 @@ public abstract class testg {
 	@Final
 	private static Joiner field_130074_a;
 	
-	private static final FileResourcePack xsdPack = new FileResourcePack(u8389u53efu53efu53efu53efu53efu8389u53ef.凯亚哥哥是好人);
+	private static final FileResourcePack xsdPack = new FileResourcePack(ModResourcePack.file);
 	
 	/**
 	 * Cancelled at the end, so the original body never runs; each of its steps (clear, log, add

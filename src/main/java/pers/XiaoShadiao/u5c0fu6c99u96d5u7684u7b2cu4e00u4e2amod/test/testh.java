@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u53efu8389u53efu8389u8389u8389u53efu8389;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Util;
 
 /**
  * Lets the mod's handler consume client packets before the original method queues or processes
@@ -26,13 +26,13 @@ public class testh {
 				
 				// Only client play handlers that pass this check are offered to the handler; all
 				// other packets fall through untouched.
-				if(u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.func_152345_ab() && processor instanceof NetHandlerPlayClient) {
+				if(Util.mc.func_152345_ab() && processor instanceof NetHandlerPlayClient) {
 					
 					// The section begun here is ended right after the handler, so the two calls
 					// must stay paired around it.
-					u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71424_I.func_76320_a("XSD Packet Handler");
-					bool = u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人_11.凯亚哥哥是好人(packetIn);
-					u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71424_I.func_76319_b();
+					Util.mc.field_71424_I.func_76320_a("XSD Packet Handler");
+					bool = Util.getInstance().serverManager.onPacket(packetIn);
+					Util.mc.field_71424_I.func_76319_b();
 					
 				}
 	

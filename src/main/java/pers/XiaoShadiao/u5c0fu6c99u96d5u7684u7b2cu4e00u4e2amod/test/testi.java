@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u53efu8389u53efu8389u8389u8389u53efu8389;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Util;
 
 /**
  * Adds a method that drops the client world's connection, chunk provider and entity and chunk
@@ -54,8 +54,8 @@ public class testi {
 		final boolean DEBUG = Configu7ba1u7406.getConfigKeyValue("logdebug") == 1;
 		
 		if(DEBUG) {
-			u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人_8.info("=======Cleaning World Client Memory=======");
-			u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人_8.info(this.toString());
+			Util.getInstance().logger.info("=======Cleaning World Client Memory=======");
+			Util.getInstance().logger.info(this.toString());
 		}
 		
 		// Null out every declared field reflectively
@@ -66,7 +66,7 @@ public class testi {
 			field.setAccessible(true);
 			try {
 				if(DEBUG) {
-					u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人_8.info("WorldClient : " + field.toString());
+					Util.getInstance().logger.info("WorldClient : " + field.toString());
 				}
 				// Primitive fields reject null with IllegalArgumentException. That is caught and
 				// only reported in debug mode, and the loop moves on to the next field.
@@ -74,7 +74,7 @@ public class testi {
 			}
 			catch (IllegalArgumentException | IllegalAccessException e) {
 				if(DEBUG) {
-					u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人_8.info("^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^");
+					Util.getInstance().logger.info("^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^");
 				}
 				if(DEBUG) {
 					e.printStackTrace();
@@ -83,7 +83,7 @@ public class testi {
 		}
 		
 		if(DEBUG) {
-			u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人_8.info("=================Finish=================");
+			Util.getInstance().logger.info("=================Finish=================");
 		}
 		
 	}

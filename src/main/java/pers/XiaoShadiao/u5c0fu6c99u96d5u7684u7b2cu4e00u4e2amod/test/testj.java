@@ -7,7 +7,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u53efu8389u53efu8389u8389u8389u53efu8389;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Util;
 
 @Mixin(GuiIngame.class)
 public class testj {
@@ -20,10 +20,10 @@ public class testj {
 	private void displayTitle(String title, String subtitle, int timeFadeIn, int displayTime, int timeFadeOut, CallbackInfo info) {
 		
 		if(title != null) {
-			u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人_11.凯亚哥哥是好人_21 = title;
+			Util.getInstance().serverManager.title = title;
 		}
 		if(subtitle != null) {
-			u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人_11.骑士团生存守则就是凯亚哥哥帮可莉写的_7 = subtitle;
+			Util.getInstance().serverManager.subtitle = subtitle;
 		}
 		
 	}

@@ -60,10 +60,10 @@ public class testk {
 				// Both arrays are read at the same index, so the second needs at least as many
 				// entries as the first. Each match becomes its partner with '&' turned into '§',
 				// followed by color so the text after it keeps the earlier style.
-				for(int i = 0; i < Configu7ba1u7406.u53efu8389u53efu53efu53efu53efu8389u53ef.凯亚哥哥是好人_2().length; i++) {
+				for(int i = 0; i < Configu7ba1u7406.Nicknames.getNames().length; i++) {
 					replaced = replaced
-							.replace(Configu7ba1u7406.u53efu8389u53efu53efu53efu53efu8389u53ef.凯亚哥哥是好人_2()[i], 
-									Configu7ba1u7406.u53efu8389u53efu53efu53efu53efu8389u53ef.骑士团生存守则就是凯亚哥哥帮可莉写的()[i].replace("&", "§") + color
+							.replace(Configu7ba1u7406.Nicknames.getNames()[i], 
+									Configu7ba1u7406.Nicknames.getNicknames()[i].replace("&", "§") + color
 					);
 				}
 				stringbuilder.append(replaced);

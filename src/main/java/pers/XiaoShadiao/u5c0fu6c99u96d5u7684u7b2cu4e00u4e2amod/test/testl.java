@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.Configu7ba1u7406;
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u53efu8389u53efu8389u8389u8389u53efu8389;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Util;
 
 @Mixin(GuiPlayerTabOverlay.class)
 public class testl {
@@ -22,7 +22,7 @@ public class testl {
 	 * Built once, from the name returned when the overlay is created. It matches an optional
 	 * colour code, then the shortest text up to that name.
 	 */
-	private Pattern replacer = Pattern.compile("(§.)?(.*?)" + u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.func_110432_I().func_111285_a());
+	private Pattern replacer = Pattern.compile("(§.)?(.*?)" + Util.mc.func_110432_I().func_111285_a());
 	
 	@Inject(at = @At("HEAD"), method = "func_175243_a",remap = false, cancellable = true)
     public void getPlayerName(NetworkPlayerInfo p_175243_1_, CallbackInfoReturnable<String> cir) {
@@ -37,10 +37,10 @@ public class testl {
 					// With no colour code before the name, §r is restored after the replacement.
 					String color = (m.group(1) == null)?"§r":m.group(1);
 					
-					for(int i = 0; i < Configu7ba1u7406.u53efu8389u53efu53efu53efu53efu8389u53ef.凯亚哥哥是好人_2().length; i++) {
+					for(int i = 0; i < Configu7ba1u7406.Nicknames.getNames().length; i++) {
 						s = s.replace(m.group(), m.group().replace(
-								Configu7ba1u7406.u53efu8389u53efu53efu53efu53efu8389u53ef.凯亚哥哥是好人_2()[i], 
-								Configu7ba1u7406.u53efu8389u53efu53efu53efu53efu8389u53ef.骑士团生存守则就是凯亚哥哥帮可莉写的()[i].replace("&", "§") + color
+								Configu7ba1u7406.Nicknames.getNames()[i], 
+								Configu7ba1u7406.Nicknames.getNicknames()[i].replace("&", "§") + color
 						));
 					}
 					

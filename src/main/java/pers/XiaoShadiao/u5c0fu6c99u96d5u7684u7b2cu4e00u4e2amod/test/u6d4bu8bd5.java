@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import net.minecraft.launchwrapper.IClassTransformer;
 
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.u53efu8389u53efu8389u8389u8389u53efu8389;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Util;
 
 /**
  * Swaps the bytes of one named class for a class file read from resources.
@@ -17,10 +17,10 @@ public class u6d4bu8bd5 implements IClassTransformer{
 		
 		if("pers.XiaoShadiao.小沙雕的第一个mod.实用的小工具awa.测试.测试".equals(name)) {
 			
-			u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人_8.info("发现测试, 替换!");
+			Util.getInstance().logger.info("发现测试, 替换!");
 			try {
 				// If reading fails, the trace is printed and the unchanged bytes are returned.
-				return u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人(this.getClass().getResourceAsStream("测试2.class"));
+				return Util.getInstance().readBytes(this.getClass().getResourceAsStream("测试2.class"));
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -5,12 +5,12 @@ import net.minecraft.util.EnumChatFormatting;
 /**
  * The level of a chat tip, with the colour it is printed in.
  */
-public enum u53efu8389u8389u8389u53efu53efu8389u53ef {
+public enum ChatLogs {
 	info(EnumChatFormatting.GREEN), err(EnumChatFormatting.RED);
 
 	public final EnumChatFormatting color;
 
-	u53efu8389u8389u8389u53efu53efu8389u53ef(EnumChatFormatting color) {
+	ChatLogs(EnumChatFormatting color) {
 		this.color = color;
 	}
 }

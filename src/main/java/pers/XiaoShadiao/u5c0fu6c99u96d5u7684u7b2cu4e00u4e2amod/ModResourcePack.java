@@ -6,16 +6,16 @@ import java.net.URISyntaxException;
 /**
  * The mod's own resource pack.
  */
-public class u8389u53efu53efu53efu53efu53efu8389u53ef {
+public class ModResourcePack {
 
 	/**
 	 * The jar (or folder) the mod's classes load from.
 	 */
-	public static final File 凯亚哥哥是好人 = source();
+	public static final File file = source();
 
 	private static File source() {
 		try {
-			return new File(u8389u53efu53efu53efu53efu53efu8389u53ef.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+			return new File(ModResourcePack.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		} catch (URISyntaxException e) {
 			throw new IllegalStateException(e);
 		}

@@ -17,24 +17,24 @@ import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.
  * {"type": 0, "pattern": "regex", "reply": "text", "hide": false}. A rule of the given type whose
  * pattern is found in the formatted message sends its reply as the player, and may hide the message.
  */
-public class u8389u8389u8389u53efu53efu8389u8389u8389 {
+public class ReplyList {
 
 	/**
 	 * True when a matching rule hides the message. Type 0 is chat. Malformed JSON throws.
 	 */
-	public static boolean 凯亚哥哥是好人(String formatted, byte type) throws IOException {
+	public static boolean handle(String formatted, byte type) throws IOException {
 		File file = new File(Configu7ba1u7406.folder(), "replylist.json");
 		if (!file.exists()) {
 			return false;
 		}
 		boolean hide = false;
 		String json = Files.asCharSource(file, StandardCharsets.UTF_8).read();
-		for (JsonElement element : u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人_19.parse(json).getAsJsonArray()) {
+		for (JsonElement element : Util.getInstance().jsonParser.parse(json).getAsJsonArray()) {
 			JsonObject rule = element.getAsJsonObject();
 			int ruleType = rule.has("type") ? rule.get("type").getAsInt() : 0;
 			if (ruleType == type && Pattern.compile(rule.get("pattern").getAsString()).matcher(formatted).find()) {
 				if (rule.has("reply")) {
-					u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71439_g.func_71165_d(rule.get("reply").getAsString());
+					Util.mc.field_71439_g.func_71165_d(rule.get("reply").getAsString());
 				}
 				hide |= rule.has("hide") && rule.get("hide").getAsBoolean();
 			}

@@ -21,56 +21,56 @@ import org.apache.logging.log4j.Logger;
 /**
  * The mod's shared tools and state.
  */
-public class u53efu8389u53efu8389u8389u8389u53efu8389 {
+public class Util {
 
-	public static final Minecraft 凯亚哥哥是好人_7 = Minecraft.func_71410_x();
+	public static final Minecraft mc = Minecraft.func_71410_x();
 
 	/**
 	 * What the chat printed or hid, one entry per message.
 	 */
-	public static final List<String> 凯亚哥哥是好人_4 = new ArrayList<String>();
+	public static final List<String> chatLog = new ArrayList<String>();
 
-	private static final u53efu8389u53efu8389u8389u8389u53efu8389 instance = new u53efu8389u53efu8389u8389u8389u53efu8389();
+	private static final Util instance = new Util();
 
 	/**
 	 * The 16 characters of 沙雕语: each byte of the text's UTF-8 becomes two of them, high half first.
 	 */
 	private static final String 沙雕语 = "可莉凯亚哥是好人炸鱼很吃所以值得";
 
-	public final JsonParser 凯亚哥哥是好人_19 = new JsonParser();
+	public final JsonParser jsonParser = new JsonParser();
 
-	public final ServerManager 凯亚哥哥是好人_11 = new ServerManager();
+	public final ServerManager serverManager = new ServerManager();
 
-	public final Logger 凯亚哥哥是好人_8 = LogManager.getLogger("xsd");
+	public final Logger logger = LogManager.getLogger("xsd");
 
 	/**
 	 * True while a /tip all the mod sent awaits its answer.
 	 */
-	public boolean 可莉闯祸的时候_3;
+	public boolean awaitingTip;
 
-	public static u53efu8389u53efu8389u8389u8389u53efu8389 凯亚哥哥是好人_5() {
+	public static Util getInstance() {
 		return instance;
 	}
 
 	/**
 	 * The text without its § formatting codes.
 	 */
-	public String 可莉闯祸的时候(String text) {
+	public String normalize(String text) {
 		return text.replaceAll("§.?", "");
 	}
 
-	public int 凯亚哥哥是好人(String text, String part) {
+	public int indexOf(String text, String part) {
 		return text.indexOf(part);
 	}
 
-	public void 但鱼很好吃所以值得() {
-		this.可莉闯祸的时候_3 = false;
+	public void cancelTip() {
+		this.awaitingTip = false;
 	}
 
 	/**
 	 * The text written in 沙雕语.
 	 */
-	public String 要和可莉一起去炸鱼吗_1(String text) {
+	public String encode(String text) {
 		StringBuilder builder = new StringBuilder();
 		for (byte b : text.getBytes(StandardCharsets.UTF_8)) {
 			builder.append(沙雕语.charAt((b >> 4) & 0xF)).append(沙雕语.charAt(b & 0xF));
@@ -82,7 +82,7 @@ public class u53efu8389u53efu8389u8389u8389u53efu8389 {
 	 * The original text of a 沙雕语 message, its last word (what follows the sender's name); null
 	 * when that is not 沙雕语 or not whole UTF-8.
 	 */
-	public String 要和可莉一起去炸鱼吗(String text) {
+	public String parse(String text) {
 		String message = text.substring(text.lastIndexOf(' ') + 1);
 		if (message.isEmpty() || message.length() % 2 != 0) {
 			return null;
@@ -103,14 +103,14 @@ public class u53efu8389u53efu8389u8389u8389u53efu8389 {
 		}
 	}
 
-	public byte[] 凯亚哥哥是好人(InputStream in) throws IOException {
+	public byte[] readBytes(InputStream in) throws IOException {
 		return ByteStreams.toByteArray(in);
 	}
 
 	/**
 	 * The value of a field declared by the class, read from the object (null for a static field).
 	 */
-	public Object 凯亚哥哥是好人(Class<?> owner, String name, Object object) throws NoSuchFieldException, IllegalAccessException {
+	public Object getField(Class<?> owner, String name, Object object) throws NoSuchFieldException, IllegalAccessException {
 		Field field = owner.getDeclaredField(name);
 		field.setAccessible(true);
 		return field.get(object);

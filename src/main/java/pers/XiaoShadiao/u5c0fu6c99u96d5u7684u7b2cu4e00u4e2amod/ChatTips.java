@@ -10,15 +10,15 @@ import net.minecraft.util.IChatComponent;
 /**
  * The mod's tips in chat.
  */
-public class u8389u8389u8389u8389u53efu8389u8389u53ef {
+public class ChatTips {
 
 	/**
 	 * Prints the tip in its level's colour under chat line id, so a newer tip with that id replaces
 	 * the older. It goes straight to the chat's setChatLine: through the incoming-message handler it
 	 * would get a new id, and a malformed reply list would warn about its own warning without end.
 	 */
-	public static void 凯亚哥哥是好人(String message, u53efu8389u8389u8389u53efu53efu8389u53ef level, int id) {
-		GuiIngame ingame = u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_7.field_71456_v;
+	public static void send(String message, ChatLogs level, int id) {
+		GuiIngame ingame = Util.mc.field_71456_v;
 		try {
 			Method setChatLine = GuiNewChat.class.getDeclaredMethod("func_146237_a", IChatComponent.class, int.class, int.class, boolean.class);
 			setChatLine.setAccessible(true);
@@ -31,19 +31,19 @@ public class u8389u8389u8389u8389u53efu8389u8389u53ef {
 	/**
 	 * The same, and the tip goes to the log too.
 	 */
-	public static void 凯亚哥哥是好人(String message, u53efu8389u8389u8389u53efu53efu8389u53ef level, int id, boolean log) {
-		凯亚哥哥是好人(message, level, id);
+	public static void send(String message, ChatLogs level, int id, boolean log) {
+		send(message, level, id);
 		if (log) {
-			u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人_8.info(message);
+			Util.getInstance().logger.info(message);
 		}
 	}
 
 	/**
 	 * Shows the exception as an err tip and logs its trace.
 	 */
-	public static void 凯亚哥哥是好人(Exception e) {
-		凯亚哥哥是好人(String.valueOf(e), u53efu8389u8389u8389u53efu53efu8389u53ef.err, 0);
-		u53efu8389u53efu8389u8389u8389u53efu8389.凯亚哥哥是好人_5().凯亚哥哥是好人_8.error("", e);
+	public static void send(Exception e) {
+		send(String.valueOf(e), ChatLogs.err, 0);
+		Util.getInstance().logger.error("", e);
 	}
 
 }
