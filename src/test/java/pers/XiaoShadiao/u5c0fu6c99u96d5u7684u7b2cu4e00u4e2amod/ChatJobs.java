@@ -202,7 +202,7 @@ final class ChatJobs {
 	public static void idsOneAndMaxLeftToVanilla() throws Exception {
 		Game.reset();
 		chatGui().func_146234_a(new ChatComponentText("plain"), 1);
-		chatGui().func_146234_a(new ChatComponentText("plain"), 2147483647 - 200);
+		chatGui().func_146234_a(new ChatComponentText("plain"), Integer.MAX_VALUE - 200);
 		mc().func_71411_J();
 		assertEquals("§rplain§r§rplain§r", "" + mc().field_71466_p.drawn.get(0)[0] + mc().field_71466_p.drawn.get(1)[0]);
 	}

@@ -118,7 +118,7 @@ public class testc4 {
 				float f1 = this.func_146244_h();
 				// This is the wrapped width in unscaled units. The row backgrounds extend 4 beyond
 				// it.
-				int i1 = MathHelper.func_76123_f((float) this.func_146228_f() / f1);
+				int i1 = MathHelper.func_76123_f(this.func_146228_f() / f1);
 
 				GlStateManager.func_179094_E();
 
@@ -127,9 +127,9 @@ public class testc4 {
 				if(Configu7ba1u7406.getBetterchatSmooth() == 1 && !field_146251_k) {
 					// At multiplier 0, the rows sit 9 * f1 pixels lower and rise to their rest
 					// position as it reaches 1.
-					GlStateManager.func_179109_b((float)(2 + betterchatOffersetX), (float)(20 + betterchatOffersetY + (9f - 9f * multiplier_2) * f1 ), 0.0F);
+					GlStateManager.func_179109_b(2 + betterchatOffersetX, 20 + betterchatOffersetY + (9f - 9f * multiplier_2) * f1, 0.0F);
 				}else {
-					GlStateManager.func_179109_b((float)(2 + betterchatOffersetX), (float)(20 + betterchatOffersetY), 0.0F);
+					GlStateManager.func_179109_b(2 + betterchatOffersetX, 20 + betterchatOffersetY, 0.0F);
 				}
 				GlStateManager.func_179152_a(f1, f1, 1.0F);
 
@@ -148,7 +148,7 @@ public class testc4 {
 							// Full alpha until 180 ticks of age, then a fade over the last 20. For
 							// example, age 190 gives (1-0.95)*10 = 0.5, squared to 0.25, so alpha
 							// 63.
-							double d0 = (double) k1 / 200.0D;
+							double d0 = k1 / 200.0D;
 							d0 = 1.0D - d0;
 							d0 = d0 * 10.0D;
 							d0 = MathHelper.func_151237_a(d0, 0.0D, 1.0D);
@@ -180,10 +180,10 @@ public class testc4 {
 								Util.mc.field_71424_I.func_76318_c("5-2");
 								
 								if (smooth && j1 <= _newLines_) {
-									this.field_146247_f.field_71466_p.func_175063_a(s, (float) i2, (float) (j2 - 8),
+									this.field_146247_f.field_71466_p.func_175063_a(s, i2, j2 - 8,
 										16777215 + ((int) (l1 * multiplier_2) << 24));
 								}else {
-									this.field_146247_f.field_71466_p.func_175063_a(s, (float) i2, (float) (j2 - 8),
+									this.field_146247_f.field_71466_p.func_175063_a(s, i2, j2 - 8,
 										16777215 + (l1 << 24));
 								}
 
@@ -274,7 +274,7 @@ public class testc4 {
 		
 		// Only these two incoming IDs return without cancelling, so the vanilla method runs for
 		// them. The JSON and reply checks above still apply to them first.
-		if(p_146234_2_ == 1 || p_146234_2_ == 2147483647 - 200) {// 这两个 ID 的消息交给原版处理
+		if(p_146234_2_ == 1 || p_146234_2_ == Integer.MAX_VALUE - 200) {// 这两个 ID 的消息交给原版处理
 			return;
 		}
 		
@@ -282,7 +282,6 @@ public class testc4 {
 		
 		
 		String solved = Util.getInstance().parse(messageContent);
-		boolean xsdtriked = false;
 		
 		if(solved != null) {
 			Util.mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText("§a[小助手] 沙雕语解析成功: " + solved));
@@ -295,7 +294,7 @@ public class testc4 {
 			if (messageList.contains(messageContent)) {
 				// This lookup relies on messageList and repeatCount being trimmed, cleared and
 				// filled together. The shown count is the old count plus one, which matches the
-				// value written at line 300.
+				// value written below.
 				chatComponent.func_150257_a(new ChatComponentText(" §f[x"+ (repeatCount.get(messageContent)[0] + 1 ) +"]").func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.WHITE)));
 				shouldprint = false;
 			}
@@ -326,9 +325,9 @@ public class testc4 {
 				repeatCount.clear();
 			}
 			
-			// A new entry stores the current chatid before line 376 hands that same value out as
-			// nextID, so rep[1] is always the ID the first copy was printed under. Keep this step
-			// ahead of the ID assignment.
+			// A new entry stores the current chatid before the ID assignment below hands that same
+			// value out as nextID, so rep[1] is always the ID the first copy was printed under.
+			// Keep this step ahead of the ID assignment.
 			int[] rep = repeatCount.getOrDefault(messageContent, new int[] {0,this.chatid });
 			repeatCount.remove(messageContent);
 			repeatCount.put(messageContent, new int[] {rep[0] + 1,rep[1]});
@@ -366,8 +365,7 @@ public class testc4 {
 				}else {
 					// This captures the name after "From " and an optional rank tag, up to the
 					// colon. For example, "From [MVP+] Player1: hi" gives "Player1".
-					Pattern regex = Pattern.compile("(?<=From (\\[M?VI?P\\+{0,2}\\])? ?)[\\w]+(?=:)");
-					Matcher matcher = regex.matcher(messageContent);
+					Matcher matcher = Pattern.compile("(?<=From (\\[M?VI?P\\+{0,2}\\])? ?)[\\w]+(?=:)").matcher(messageContent);
 					if(matcher.find()) {
 						
 						chatComponent.func_150257_a(new ChatComponentText(" §7[§eC").func_150255_a(new ChatStyle()
@@ -431,7 +429,7 @@ public class testc4 {
 		if(tip) {
 			Util.getInstance().cancelTip();
 		}
-		if(!xsdtriked && !tip) {
+		if(!tip) {
 			// Resetting to 0 restarts the slide and fade-in animation for the message being
 			// printed.
 			_percentComplete_ = 0f; 
@@ -448,13 +446,13 @@ public class testc4 {
 	
 	@Inject(at = @At("HEAD"), method = "func_146237_a",remap = false, cancellable = true)
 	public void setChatLine(IChatComponent chatComponent, int p_146237_2_, int p_146237_3_, boolean p_146237_4_, CallbackInfo info) {
-		// ID 0 and 2147483647 - 200 never delete earlier lines. Any other ID first removes the
-		// lines that already carry it.
-		if (p_146237_2_ != 0 && p_146237_2_ != 2147483647 - 200) {
+		// ID 0 and Integer.MAX_VALUE - 200 never delete earlier lines. Any other ID first removes
+		// the lines that already carry it.
+		if (p_146237_2_ != 0 && p_146237_2_ != Integer.MAX_VALUE - 200) {
             this.func_146242_c(p_146237_2_);
         }
 
-        int j = MathHelper.func_76141_d((float)this.func_146228_f() / this.func_146244_h());
+        int j = MathHelper.func_76141_d(this.func_146228_f() / this.func_146244_h());
         
         List<IChatComponent> list = GuiUtilRenderComponents.func_178908_a(chatComponent, j, this.field_146247_f.field_71466_p, false, false);
         boolean flag = this.func_146241_e();
@@ -544,21 +542,20 @@ public class testc4 {
 		} else {
 			int betterchatOffersetX = Configu7ba1u7406.getBetterchatOffersetX();
 			int betterchatOffersetY = Configu7ba1u7406.getBetterchatOffersetY();
-			ScaledResolution scaledresolution = new ScaledResolution(Util.mc);
-			int i = scaledresolution.func_78325_e();
+			int i = new ScaledResolution(Util.mc).func_78325_e();
 			float f = this.func_146244_h();
 			// Mouse pixels are divided by the GUI scale and the 3/27 margins and the offsets (in
 			// screen units) are removed, then the result is divided by the chat scale. With GUI
 			// scale 2, no offset and x=106: 53-3=50, and at chat scale 0.5 that becomes 100.
 			int j = p_146236_1_ / i - 3 - betterchatOffersetX;
 			int k = p_146236_2_ / i - 27 + betterchatOffersetY;
-			j = MathHelper.func_76141_d((float) j / f);
-			k = MathHelper.func_76141_d((float) k / f);
+			j = MathHelper.func_76141_d(j / f);
+			k = MathHelper.func_76141_d(k / f);
 
 			if (j >= 0 && k >= 0) {
 				int l = Math.min(this.func_146232_i(), this.field_146253_i.size());
 
-				if (j <= MathHelper.func_76141_d((float) this.func_146228_f() / this.func_146244_h())
+				if (j <= MathHelper.func_76141_d(this.func_146228_f() / this.func_146244_h())
 						&& k < this.field_146247_f.field_71466_p.field_78288_b * l + l) {
 					int i1 = k / this.field_146247_f.field_71466_p.field_78288_b + this.field_146250_j;
 
@@ -645,7 +642,7 @@ public class testc4 {
 		int i = 320;
 		int j = 40;
 		// The width runs from 40 to 320 pixels, e.g. 0.5 gives 180.
-		return MathHelper.func_76141_d(p_146233_0_ * (float) (i - j) + (float) j);
+		return MathHelper.func_76141_d(p_146233_0_ * (i - j) + j);
 	}
 
 	@Shadow
@@ -653,7 +650,7 @@ public class testc4 {
 		int i = 180;
 		int j = 20;
 		// The height runs from 20 to 180 pixels, e.g. 0.5 gives 100.
-		return MathHelper.func_76141_d(p_146243_0_ * (float) (i - j) + (float) j);
+		return MathHelper.func_76141_d(p_146243_0_ * (i - j) + j);
 	}
 
 	@Shadow

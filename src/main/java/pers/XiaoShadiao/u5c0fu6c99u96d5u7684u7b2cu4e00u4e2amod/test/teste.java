@@ -30,7 +30,7 @@ public class teste {
 	 * update.
 	 */
 	@Inject(at = @At(value = "INVOKE", target = "func_70107_b"), method = "func_70071_h_", cancellable = true, remap = false)
-	private void boo(CallbackInfo info) {
+	private void lavaFishHook(CallbackInfo info) {
 		if (Configu7ba1u7406.getLavaFishHook() == 1) {
 			if (!HideState.hideHelper.isHidden()){
 				EntityFishHook thiz = (EntityFishHook) (Object) this;

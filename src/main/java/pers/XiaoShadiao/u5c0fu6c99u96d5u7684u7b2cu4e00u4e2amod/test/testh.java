@@ -22,7 +22,7 @@ public class testh {
 	@Inject(remap = false, method = "func_180031_a", at = @At("HEAD"), cancellable = true)
     private static <T extends INetHandler> void checkThreadAndEnqueue(Packet<T> packetIn, T processor, IThreadListener scheduler, CallbackInfo info) throws Exception {
 
-				boolean bool = false;
+				boolean consumed = false;
 				
 				// Only client play handlers that pass this check are offered to the handler; all
 				// other packets fall through untouched.
@@ -31,13 +31,13 @@ public class testh {
 					// The section begun here is ended right after the handler, so the two calls
 					// must stay paired around it.
 					Util.mc.field_71424_I.func_76320_a("XSD Packet Handler");
-					bool = Util.getInstance().serverManager.onPacket(packetIn);
+					consumed = Util.getInstance().serverManager.onPacket(packetIn);
 					Util.mc.field_71424_I.func_76319_b();
 					
 				}
 	
 	            // A true result cancels the original method, so the packet goes no further.
-	            if (bool) {
+	            if (consumed) {
 	            	
 	            	info.cancel();
 	            	

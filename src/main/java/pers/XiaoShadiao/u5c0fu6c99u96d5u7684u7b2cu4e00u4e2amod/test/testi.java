@@ -59,10 +59,9 @@ public class testi {
 		}
 		
 		// Null out every declared field reflectively
-		Field[] memberInstance = getClass().getDeclaredFields();
 		// getDeclaredFields lists only the fields declared on the runtime class itself, so
 		// inherited fields keep their values.
-		for(Field field : memberInstance) {
+		for(Field field : getClass().getDeclaredFields()) {
 			field.setAccessible(true);
 			try {
 				if(DEBUG) {

@@ -41,9 +41,9 @@ public class testk {
 	    	
 	        StringBuilder stringbuilder = new StringBuilder();
 	        
-	        Iterator iterator = ((IChatComponent) (Object) this).iterator();
+	        Iterator<IChatComponent> iterator = ((IChatComponent) (Object) this).iterator();
 	        while(iterator.hasNext()) {
-	            IChatComponent ichatcomponent = (IChatComponent)iterator.next();
+	            IChatComponent ichatcomponent = iterator.next();
 	            String color = "";
 	            String s = ichatcomponent.func_150256_b().func_150218_j();
 	            stringbuilder.append(s);

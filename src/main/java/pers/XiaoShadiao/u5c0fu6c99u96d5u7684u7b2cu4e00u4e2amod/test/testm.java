@@ -5,6 +5,7 @@ import java.io.IOException;
 import net.minecraft.client.gui.GuiChat;
 import net.minecraft.client.gui.GuiTextField;
 
+import org.lwjgl.input.Keyboard;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
@@ -57,7 +58,7 @@ public class testm {
     protected void func_73869_a(char p_73869_1_, int p_73869_2_, CallbackInfo info) throws IOException
     {
 		// Enter, keypad Enter and Escape drop the remembered text
-		if((p_73869_2_ == 28 || p_73869_2_ == 156 || p_73869_2_ == 1)) {
+		if((p_73869_2_ == Keyboard.KEY_RETURN || p_73869_2_ == Keyboard.KEY_NUMPADENTER || p_73869_2_ == Keyboard.KEY_ESCAPE)) {
             lastString = "";
         }
 		else {
