@@ -42,7 +42,7 @@ final class ChatJobs {
 		return (GuiTextField) Util.getInstance().getField(GuiChat.class, "field_146415_a", mc().field_71462_r);
 	}
 
-	/** Job 2: the input background follows the field's own bounds. */
+	/** The input background follows the field's own bounds. */
 	public static void inputBackground() throws Exception {
 		Game.reset();
 		mc().func_147108_a(new GuiChat());
@@ -52,7 +52,7 @@ final class ChatJobs {
 		assertTrue(Gui.rects.stream().anyMatch(r -> Arrays.equals(r, new float[] {field.field_146209_f - 2, field.field_146210_g - 2, field.field_146209_f + 98, field.field_146210_g + field.field_146219_i - 2, Integer.MIN_VALUE})));
 	}
 
-	/** Job 3: text typed and not sent is back when the chat opens again, also when opened with "/". */
+	/** Text typed and not sent is back when the chat opens again, also when opened with "/". */
 	public static void unsentTextKept() throws Exception {
 		Game.reset();
 		mc().func_147108_a(new GuiChat());
@@ -85,7 +85,7 @@ final class ChatJobs {
 		}
 	}
 
-	/** Job 4: a repeat is merged as [xN] into the line of its first copy. */
+	/** A repeat is merged as [xN] into the line of its first copy. */
 	public static void incomingChatMerged() throws Exception {
 		Game.reset();
 		chat("hello");
@@ -173,7 +173,7 @@ final class ChatJobs {
 		assertEquals("after [C|T]", last(rows));
 	}
 
-	/** Job 14: /hhsc xsdmessage, typed, sends 沙雕语, which gives the parse notice when it comes back; other commands go to the server. */
+	/** /hhsc xsdmessage, typed, sends 沙雕语, which gives the parse notice when it comes back; other commands go to the server. */
 	public static void xsdmessage() throws Exception {
 		Game.reset();
 		List<String> sent = Game.sent(() -> Main.type(mc(), "/hhsc xsdmessage 炸鱼 fish"));
@@ -207,7 +207,7 @@ final class ChatJobs {
 		assertEquals("§rplain§r§rplain§r", "" + mc().field_71466_p.drawn.get(0)[0] + mc().field_71466_p.drawn.get(1)[0]);
 	}
 
-	/** Job 5: rows drawn at the offsets, the clear background and the smooth slide. */
+	/** Rows drawn at the offsets, the clear background and the smooth slide. */
 	public static void chatDrawing() throws Exception {
 		for (int setting = 0; setting <= 1; setting++) {
 			Game.reset("betterchatOffersetX", 10, "betterchatOffersetY", 5, "betterchatClear", setting, "betterchatSmooth", setting);

@@ -59,7 +59,7 @@ final class InGameJobs {
 		return team;
 	}
 
-	/** Job 11: the player's own hook in lava, just under a block's top, stays where it is. */
+	/** The player's own hook in lava, just under a block's top, stays where it is. */
 	public static void lavaHookHeld() throws Exception {
 		Game.reset();
 		assertTrue(held(mc().field_71439_g, true, 64.85D));
@@ -92,7 +92,7 @@ final class InGameJobs {
 		}
 	}
 
-	/** Job 12: the bar's scale is the health over the largest health seen, and the boss is kept. */
+	/** The bar's scale is the health over the largest health seen, and the boss is kept. */
 	public static void bossHealthFromLargestSeen() throws Exception {
 		Game.reset();
 		Boss boss = new Boss(100.0F);
@@ -133,14 +133,14 @@ final class InGameJobs {
 		assertFalse(seen.containsKey(b) || BossBars.bosses.contains(b));
 	}
 
-	/** Job 13: a chat line with the player's name shows the nickname. */
+	/** A chat line with the player's name shows the nickname. */
 	public static void nicknameInChat() throws Exception {
 		Game.reset("names", new String[] {"Steve"}, "nicknames", new String[] {"&cKiller"});
 		assertTrue(Game.chat("<Steve> hello").get(0).startsWith("<Killer> hello"));
 		Game.reset();
 	}
 
-	/** Job 13: the tab list shows the nickname, also when it holds the player's name again. */
+	/** The tab list shows the nickname, also when it holds the player's name again. */
 	public static void nicknameInTabList() throws Exception {
 		Game.reset("names", new String[] {"Alex", "Steve"}, "nicknames", new String[] {"&bAl", "&6Sir Steve"});
 		assertEquals("§7[VIP] §6Sir Steve§7", assertTimeoutPreemptively(Duration.ofSeconds(5), () -> tabName(team("§7[VIP] "), null)));

@@ -79,7 +79,7 @@ final class StartupJobs {
 		mc().func_71403_a(null);
 	}
 
-	/** Job 1: with no splash.properties the splash still starts; its thread's hook runs and finish destroys the drawable. */
+	/** With no splash.properties the splash still starts; its thread's hook runs and finish destroys the drawable. */
 	public static void splash() throws Exception {
 		unsplash();
 		SplashProgress.start();
@@ -144,7 +144,7 @@ final class StartupJobs {
 		assertTrue((Boolean) getBool.invoke(null, "rendering", true));
 	}
 
-	/** Job 6. */
+	/** Connecting records the address and clears the mode. */
 	public static void connectRecorded() throws Exception {
 		field(ServerManager.class, "mode").set(server(), GameMode.inBWGame);
 		Main.connect(mc(), "play.example.net");
@@ -153,7 +153,7 @@ final class StartupJobs {
 		leave();
 	}
 
-	/** Job 7: /locraw and /tip all on the first join to Hypixel, /locraw alone on the next; the answer sets the mode. */
+	/** /locraw and /tip all on the first join to Hypixel, /locraw alone on the next; the answer sets the mode. */
 	public static void packetsSeenFirst() throws Exception {
 		Game.reset();
 		util().cancelTip();
@@ -182,7 +182,7 @@ final class StartupJobs {
 		mc().func_71403_a(null);
 	}
 
-	/** Job 8: the host's displayTitle is seen first; a null keeps the earlier value. */
+	/** The host's displayTitle is seen first; a null keeps the earlier value. */
 	public static void titlesRecorded() {
 		mc().field_71456_v.func_175178_a("Victory", "gg", 10, 70, 20);
 		assertEquals("Victory", server().title);
@@ -193,7 +193,7 @@ final class StartupJobs {
 		assertEquals("again", server().subtitle);
 	}
 
-	/** Job 9: unloading the world clears it through ModCore. */
+	/** Unloading the world clears it through ModCore. */
 	public static void worldClearedOnUnload() throws Exception {
 		Main.connect(mc(), "localhost");
 		WorldClient world = mc().field_71441_e;
@@ -220,7 +220,7 @@ final class StartupJobs {
 		assertTrue(entities.isEmpty());
 	}
 
-	/** Job 10: the mod's pack goes ahead of the given packs, and the progress bar pops finished. */
+	/** The mod's pack goes ahead of the given packs, and the progress bar pops finished. */
 	public static void reloadOrderAndSteps() throws Exception {
 		SimpleReloadableResourceManager manager = new SimpleReloadableResourceManager();
 		List<IResourcePack> given = Arrays.<IResourcePack>asList(new FolderResourcePack(new java.io.File("a")), new FolderResourcePack(new java.io.File("b")));
